@@ -1,0 +1,10 @@
+// Bukkit stand-in.
+package org.bukkit.util;
+
+public class Vector {
+	double x, y, z;
+	public Vector(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+	public Vector subtract(Vector v) { x -= v.x; y -= v.y; z -= v.z; return this; }
+	public Vector multiply(double m) { x *= m; y *= m; z *= m; return this; }
+	public String toString() { return (float) x + "," + (float) y + "," + (float) z; }
+}
