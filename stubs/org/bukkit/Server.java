@@ -22,8 +22,9 @@ public class Server {
 			String[] words = line.split(" ");
 			if (words[0].equals("hit")) {
 				Entity mob = new Entity(new Location(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3])));
+				Object event = new EntityDamageByEntityEvent(new Player(new Location(0, 64, 0)), mob);
 				for (Method method : server.listener.getClass().getMethods()) {
-					if (method.isAnnotationPresent(EventHandler.class)) method.invoke(server.listener, new EntityDamageByEntityEvent(new Player(new Location(0, 64, 0)), mob));
+					if (method.isAnnotationPresent(EventHandler.class)) method.invoke(server.listener, event);
 				}
 				System.out.println(mob.velocity);
 			} else {
